@@ -194,7 +194,7 @@ public class GameCanvas extends Canvas
         if (Constants.CANVAS_HEIGHT<=320)
         {
             // On screens 320 px high or less, the ad bands shrink by 15 px. With a 320 px height,
-            // the top band ends at y=35 and the bottom band starts at y=305.
+            // the top band ends at y=35 and the bottom band starts at y=285.
             AdsHeightDisplacement=15;
         }
         else
@@ -425,6 +425,8 @@ public class GameCanvas extends Canvas
              imgLevelClear=LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/levelclear.png"), (int)(ScreenW*.8333333333333334), (int)(ScreenH*.3125));
              //Go
              imgGo=LoadingCanvas.scaleImage(Image.createImage("/res/item/backgrounds/go.png"), (int)(ScreenW*.35), (int)(ScreenH*.09375));
+             //House banner for the ad bands
+             tempImg=LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/banner.png"), ScreenW, 50-AdsHeightDisplacement);
 
          }
          catch (IOException ex)
@@ -683,9 +685,10 @@ public class GameCanvas extends Canvas
     protected void paint(Graphics g)
     {
         // Any size other than the startup size halts the game and shows only a message. Keys and
-        // taps are ignored until the size returns.
+        // taps are ignored until the size returns; the game then waits paused.
         if(!screen_size){
             beginGame=false;
+            boolpause=true;
             showisOrientationChange(g);
             return;
         }
@@ -797,7 +800,9 @@ public class GameCanvas extends Canvas
             spriteBombDevil.paint(g);
             if(bombThrough)
             {
-                if(spriteBomb1.collidesWith(spriteDevil1, true))
+                // Bounding-box checks against strip frames past 0: MicroEmulator 2.0.4's
+                // pixel-level check reads those frames outside the strip and throws.
+                if(spriteBomb1.collidesWith(spriteDevil1, false))
                 {
                     // Damage is one point per paint while the bomb overlaps the devil, not one per
                     // throw.
@@ -963,7 +968,8 @@ public class GameCanvas extends Canvas
                     {
             tree[i].drawTree(g);
                     }
-                    if(spriteActor.collidesWith(spriteBordor, true)|| spriteActor1.collidesWith(spriteBordor, true))
+                    // spriteActor1 and the trees show strip frames past 0: bounding-box checks, as in drawDevil.
+                    if(spriteActor.collidesWith(spriteBordor, true)|| spriteActor1.collidesWith(spriteBordor, false))
                     {
                        boolforright=false;
                     }
@@ -987,7 +993,7 @@ public class GameCanvas extends Canvas
                 {
                     for(int i=0;i<MaxEnemy;i++)
                     {
-                        if(spriteBomb1.collidesWith(tree[i].spriteTree, true))
+                        if(spriteBomb1.collidesWith(tree[i].spriteTree, false))
                         {
                             // A hit sends that tree's X entry at its index i back to the right
                             // edge and scores one point per paint of overlap.
@@ -1145,8 +1151,8 @@ public class GameCanvas extends Canvas
                                   boolfordown=false;
                                   break;
 
-            // boolforOk stays set after release; SetInitials or SetInitials1 clear it.
             case Canvas.KEY_NUM5 : boolforOk=true;
+                                    bombThrough=true;
                                     break;
 
             case Canvas.KEY_NUM6: boolforright=true;
@@ -1174,7 +1180,8 @@ public class GameCanvas extends Canvas
             case Canvas.KEY_NUM4: boolforleft=false;
                                   break;
 
-            case Canvas.KEY_NUM5: if(boolpause)
+            case Canvas.KEY_NUM5: boolforOk=false;
+                                  if(boolpause)
                                     {
                                       boolpause = false;
                                       beginGame = true;
@@ -1373,7 +1380,7 @@ public class GameCanvas extends Canvas
             {
             calculateSelectionitem(x, y);
         }
-            else
+            else if(CurrentScreen==RScreen)
             {
               drawResult.pointerReleased(x, y);
             }
@@ -1463,7 +1470,7 @@ public class GameCanvas extends Canvas
             }
             else if(selectedMenu==MaxMenuItem+1)
             {
-                openTopURl();
+                openBottumURl();
             }
             else{
 

@@ -1,0 +1,39 @@
+package pelrinia;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class ResultPageTest extends MidletTest
+{
+    static final int RESTART=0x280CF2;
+
+    static void loseGame() throws Exception
+    {
+        newGame();
+        game.count=0;
+        waitFor(() -> GameCanvas.CurrentScreen==GameCanvas.RScreen);
+        // The game-over image shows for 1 s before the result page settles.
+        Thread.sleep(1100);
+    }
+
+    @Test
+    public void lostGameShowsResultSelectRestartsBackShowsMenu() throws Exception
+    {
+        loseGame();
+        GameCanvas.score=7;
+        assertEquals(RESTART, paintedPixel(120, 165));
+        game.keyPressed(-5);
+        assertEquals(1, GameCanvas.score);
+        assertEquals(GameCanvas.GScreen, GameCanvas.CurrentScreen);
+        assertEquals(game.MaxLife, game.count);
+
+        loseGame();
+        game.pointerPressed(120, 165);
+        assertEquals(GameCanvas.GScreen, GameCanvas.CurrentScreen);
+        loseGame();
+        game.pointerPressed(239, 319);
+        waitFor(() -> current()==midlet.menuCanvas);
+        assertSame(midlet.menuCanvas, current());
+    }
+}
