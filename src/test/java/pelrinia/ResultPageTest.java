@@ -2,6 +2,8 @@ package pelrinia;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class ResultPageTest extends MidletTest
@@ -17,11 +19,22 @@ public class ResultPageTest extends MidletTest
         Thread.sleep(1100);
     }
 
+    static int[] scoreLine()
+    {
+        int[] rgb=new int[240*16];
+        game.paint(screen.getGraphics());
+        screen.getRGB(rgb, 0, 240, 0, 320/3, 240, 16);
+        return rgb;
+    }
+
     @Test
     public void lostGameShowsResultSelectRestartsBackShowsMenu() throws Exception
     {
         loseGame();
         GameCanvas.score=7;
+        int[] seven=scoreLine();
+        GameCanvas.score=8;
+        assertFalse(Arrays.equals(seven, scoreLine()));
         assertEquals(RESTART, paintedPixel(120, 165));
         game.keyPressed(-5);
         assertEquals(1, GameCanvas.score);
