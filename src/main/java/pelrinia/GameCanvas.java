@@ -930,7 +930,7 @@ public class GameCanvas extends Canvas
             }
         }
 
-        if(xActor==ScreenW)
+        if(xActor>=ScreenW)
    {
             gotonextlevel=true;
         }
@@ -1075,8 +1075,8 @@ public class GameCanvas extends Canvas
     void Score()
     {
     // Every multiple of ten replaces the trees with the devil. The check runs on every paint, so
-    // it holds for as long as the score stays at that value.
-    if(score % 10==0)
+    // it holds for as long as the score stays at that value, until the devil is defeated.
+    if(score % 10==0 && !LevelCleared)
     {
         EnemyBool=false;
         DevilBool=true;

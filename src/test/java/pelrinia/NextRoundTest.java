@@ -38,7 +38,13 @@ public class NextRoundTest extends MidletTest
         game.count2=-1;
         waitFor(() -> game.LevelCleared);
         assertTrue(game.LevelCleared);
+        // The score is still 10, and the defeated devil stays gone.
+        game.mypaint();
+        assertFalse(game.DevilBool);
+        // A screen width that the actor's 5 px steps do not land on.
+        game.ScreenW=238;
         waitFor(() -> game.gotonextlevel);
+        game.ScreenW=240;
         assertTrue(game.gotonextlevel);
     }
 
