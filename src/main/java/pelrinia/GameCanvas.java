@@ -47,7 +47,7 @@ public class GameCanvas extends Canvas
      * Index 0 controls the top ad band and index 1 the bottom band; drawAdd and
      * selectedMenuMinMaxValue read them that way.
      */
-    public static boolean[] isAsdOn={true,true};
+    public static boolean[] isAdsOn={true,true};
     /**
      * Score starts at 1, so the first score%10==0 in Score() comes after nine tree hits, when the
      * score reaches 10.
@@ -73,7 +73,7 @@ public class GameCanvas extends Canvas
     private int tempScreenW=0;
     private int tempScreenH=0;
     public boolean boolready=false;
-    private Image tempImg;
+    private Image imgBanner;
     public static Image background;
     Background gameBackground;
     boolean DevilUp, DevilDown;
@@ -130,13 +130,13 @@ public class GameCanvas extends Canvas
     private Sprite spriteBullet;
     public static Image imgBullet;
     public static boolean BorderCollision;
-    int count;
+    int playerLife;
     int MaxLife;
-    int minus;
+    int lifeSegment;
 
-    int count2;
-    int MaxLife2;
-    int minus2;
+    int devilLife;
+    int MaxDevilLife;
+    int devilLifeSegment;
     int count1=0;
     //Actor2
     private Sprite spriteActor2;
@@ -161,9 +161,9 @@ public class GameCanvas extends Canvas
 
     public Sprite spriteDevil1;
     public Sprite spriteDevil2;
-    private int k=0;
-    int DevilY=0;
-    boolean Devily=false;
+    private int devilBombDistance=0;
+    int devilBombY=0;
+    boolean devilBombRestarted=false;
     private Sprite spriteBombDevil;
 
     public boolean boolcollision;
@@ -228,7 +228,7 @@ public class GameCanvas extends Canvas
         level=0;
         score=1;
 
-        // Needs isAsdOn as it stands; it sets the range that HandleUp and HandleDown wrap
+        // Needs isAdsOn as it stands; it sets the range that HandleUp and HandleDown wrap
         // selectedMenu within.
         selectedMenuMinMaxValue();
     }
@@ -293,19 +293,19 @@ public class GameCanvas extends Canvas
 
         CurrentScreen=GScreen;
 
-        // The player's health bar is half the screen wide, in pixels, with minus splitting it into
-        // five segments. For ScreenW 240: count=120, minus=24, and dividers are drawn at 24, 48,
-        // 72 and 96.
-        count=2*ScreenW/4;
+        // The player's health bar is half the screen wide, in pixels, with lifeSegment splitting it
+        // into five segments. For ScreenW 240: playerLife=120, lifeSegment=24, and dividers are drawn
+        // at 24, 48, 72 and 96.
+        playerLife=2*ScreenW/4;
         MaxLife=2*ScreenW/4;
-        minus=count/5;
+        lifeSegment=playerLife/5;
 
 
-        // minus2 is taken from count, not count2. For ScreenW 240: count2=80, minus2=20, and
-        // dividers are drawn at 20, 40 and 60.
-        count2=2*ScreenW/6;
-        MaxLife2=2*ScreenW/6;
-        minus2=count/6;
+        // devilLifeSegment is taken from playerLife, not devilLife. For ScreenW 240: devilLife=80,
+        // devilLifeSegment=20, and dividers are drawn at 20, 40 and 60.
+        devilLife=2*ScreenW/6;
+        MaxDevilLife=2*ScreenW/6;
+        devilLifeSegment=playerLife/6;
 
         // Only the first call creates the timer, so calling this on every level start does not add
         // more timers.
@@ -363,14 +363,14 @@ public class GameCanvas extends Canvas
 
         CurrentScreen=GScreen;
 
-        count=2*ScreenW/4;
+        playerLife=2*ScreenW/4;
         MaxLife=2*ScreenW/4;
-        minus=count/5;
+        lifeSegment=playerLife/5;
 
 
-        count2=2*ScreenW/6;
-        MaxLife2=2*ScreenW/6;
-        minus2=count/6;
+        devilLife=2*ScreenW/6;
+        MaxDevilLife=2*ScreenW/6;
+        devilLifeSegment=playerLife/6;
 
         startTimer();
         score=1;
@@ -426,7 +426,7 @@ public class GameCanvas extends Canvas
              //Go
              imgGo=LoadingCanvas.scaleImage(Image.createImage("/res/item/backgrounds/go.png"), (int)(ScreenW*.35), (int)(ScreenH*.09375));
              //House banner for the ad bands
-             tempImg=LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/banner.png"), ScreenW, 50-AdsHeightDisplacement);
+             imgBanner=LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/banner.png"), ScreenW, 50-AdsHeightDisplacement);
 
          }
          catch (IOException ex)
@@ -755,14 +755,14 @@ public class GameCanvas extends Canvas
         {
             // While the devil fights, the actor's push to the right is cancelled.
             boolforright=false;
-            // k is how far the devil's bomb has travelled left from the devil. When it passes the
-            // left edge it restarts, and Devily marks that restart.
-            k+=10;
-            Devily=false;
-            if(devilX-k<0)
+            // devilBombDistance is how far the devil's bomb has travelled left from the devil. When it
+            // passes the left edge it restarts, and devilBombRestarted marks that restart.
+            devilBombDistance+=10;
+            devilBombRestarted=false;
+            if(devilX-devilBombDistance<0)
             {
-                k=0;
-                Devily=true;
+                devilBombDistance=0;
+                devilBombRestarted=true;
             }
 
             if(DevilDown)
@@ -787,16 +787,16 @@ public class GameCanvas extends Canvas
                 }
             }
 
-            if(Devily)
+            if(devilBombRestarted)
             {
-                // DevilY is updated only when a throw restarts, so a bomb keeps the height it was
-                // launched at while the devil keeps bobbing.
-                DevilY=devilY+0;
+                // devilBombY is updated only when a throw restarts, so a bomb keeps the height it
+                // was launched at while the devil keeps bobbing.
+                devilBombY=devilY+0;
             }
             spriteDevil1.setPosition(devilX,devilY);
             spriteDevil1.paint(g);
 
-            spriteBombDevil.setPosition(devilX-k,DevilY+imgDevil.getHeight()/2);
+            spriteBombDevil.setPosition(devilX-devilBombDistance,devilBombY+imgDevil.getHeight()/2);
             spriteBombDevil.paint(g);
             if(bombThrough)
             {
@@ -806,10 +806,10 @@ public class GameCanvas extends Canvas
                 {
                     // Damage is one point per paint while the bomb overlaps the devil, not one per
                     // throw.
-                    count2--;
+                    devilLife--;
                 }
             }
-            if(count2<0)
+            if(devilLife<0)
             {
                 spriteNo=2;
                 countdevil++;
@@ -839,15 +839,15 @@ public class GameCanvas extends Canvas
         int Space=devilX;
                 int BottumRectBotMargin=devilY-imgBullet.getHeight();
                 g.setColor(255, 0, 0);//red
-                // Once count2 is below zero, fillRect gets a negative width and draws nothing.
+                // Once devilLife is below zero, fillRect gets a negative width and draws nothing.
                 // Only the outline stays.
-                g.fillRect(Space, BottumRectBotMargin, count2, (int)(ScreenH * .02));
+                g.fillRect(Space, BottumRectBotMargin, devilLife, (int)(ScreenH * .02));
                 g.setColor(0, 0, 0);
-                g.drawRect(Space, BottumRectBotMargin,MaxLife2, (int)(ScreenH * .02));
-                for(int i=1;i<MaxLife2/minus2;i++)
+                g.drawRect(Space, BottumRectBotMargin,MaxDevilLife, (int)(ScreenH * .02));
+                for(int i=1;i<MaxDevilLife/devilLifeSegment;i++)
                 {
                     g.setColor(0, 0, 0);
-                    g.drawRect(minus2*i+Space, BottumRectBotMargin, 0, (int)(ScreenH * .002));
+                    g.drawRect(devilLifeSegment*i+Space, BottumRectBotMargin, 0, (int)(ScreenH * .002));
                 }
 
     }
@@ -858,14 +858,14 @@ public class GameCanvas extends Canvas
         int Space=ScreenW/24;
         int BottumRectBotMargin=50-AdsHeightDisplacement;
     g.setColor(255, 0, 0);//red
-        g.fillRect(Space, BottumRectBotMargin, count, (int)(ScreenH * .04));
+        g.fillRect(Space, BottumRectBotMargin, playerLife, (int)(ScreenH * .04));
         g.setColor(0, 0, 0);
         g.drawRect(Space, BottumRectBotMargin,MaxLife, (int)(ScreenH * .04));
-        // Draws segment dividers. The integer division MaxLife/minus sets how many there are.
-        for(int i=1;i<MaxLife/minus;i++)
+        // Draws segment dividers. The integer division MaxLife/lifeSegment sets how many there are.
+        for(int i=1;i<MaxLife/lifeSegment;i++)
         {
             g.setColor(0, 0, 0);
-            g.drawRect(minus*i+Space, BottumRectBotMargin, 0, (int)(ScreenH * .04));
+            g.drawRect(lifeSegment*i+Space, BottumRectBotMargin, 0, (int)(ScreenH * .04));
         }
 //        coin in life bar
         spritecoinscore.setPosition(ScreenW-2*imgLife.getWidth(),50-AdsHeightDisplacement);
@@ -873,7 +873,7 @@ public class GameCanvas extends Canvas
         g.setColor(0, 0, 0);
         g.drawString(score + "", (ScreenW-(imgLife.getWidth()+imgLife.getWidth()/2)), 50-AdsHeightDisplacement, Graphics.TOP | Graphics.LEFT);
             // Health is spent one point per paint of contact, and reaching zero ends the game.
-            if(count<=0)
+            if(playerLife<=0)
             {
                 gameover = true;
             }
@@ -926,7 +926,7 @@ public class GameCanvas extends Canvas
     {
             if(spriteActor.collidesWith(spriteBombDevil, true))
     {
-                count--;
+                playerLife--;
             }
         }
 
@@ -979,7 +979,7 @@ public class GameCanvas extends Canvas
                         // Each tree bullet costs one health point per paint of overlap.
                         if(spriteActor.collidesWith(tree[i].spriteBullet, true))
                         {
-                            count--;
+                            playerLife--;
                         }
                     }
 
@@ -1210,7 +1210,7 @@ public class GameCanvas extends Canvas
      */
     void selectedMenuMinMaxValue()
     {
-        if(isAsdOn[0])
+        if(isAdsOn[0])
         {
             //top ads
             selectedMenuMinValue=0;
@@ -1219,7 +1219,7 @@ public class GameCanvas extends Canvas
         {
            selectedMenuMinValue=1;
         }
-        if(isAsdOn[1])
+        if(isAdsOn[1])
         {
             selectedMenuMaxValue=MaxMenuItem+1;
         }
@@ -1238,12 +1238,12 @@ public class GameCanvas extends Canvas
         MenuCanvas.addURL1 = (String) vector.elementAt(1);
         if(MenuCanvas.addImg==null)
          {
-             MenuCanvas.addImg=tempImg;
+             MenuCanvas.addImg=imgBanner;
              MenuCanvas.addURL = "http://www.studio.example/";
           }
          if(MenuCanvas.addImg1==null)
          {
-             MenuCanvas.addImg1=tempImg;
+             MenuCanvas.addImg1=imgBanner;
              MenuCanvas.addURL1 = "http://www.studio.example/";
           }
         mypaint();
@@ -1253,7 +1253,7 @@ public class GameCanvas extends Canvas
     {
           try
          {
-             MenuCanvas.addImg1=MenuCanvas.addImg=tempImg;
+             MenuCanvas.addImg1=MenuCanvas.addImg=imgBanner;
              MenuCanvas.addURL = "http://www.studio.example/";
              MenuCanvas.addURL1 = "http://www.studio.example/";
          }
@@ -1279,12 +1279,12 @@ public class GameCanvas extends Canvas
             }
             // Any exception here ends this method's drawing for that frame, including the ads not
             // yet drawn.
-            if(isAsdOn[0])
+            if(isAdsOn[0])
             {
                 // BOTTOM anchoring makes the top ad end exactly where the top band ends.
                 g.drawImage(MenuCanvas.addImg1, 0, 50-AdsHeightDisplacement, Graphics.LEFT|Graphics.BOTTOM);
             }
-            if(isAsdOn[1])
+            if(isAdsOn[1])
             {
                 g.drawImage(MenuCanvas.addImg,0,ScreenH-50+AdsHeightDisplacement, Graphics.LEFT|Graphics.TOP);
             }

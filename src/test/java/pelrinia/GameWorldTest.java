@@ -21,11 +21,11 @@ public class GameWorldTest extends MidletTest
     public void bulletCostsHealthAndNoHealthEndsGame() throws Exception
     {
         newGame();
-        int health=game.count;
+        int health=game.playerLife;
         shootAtActor(game.tree[0]);
         game.mypaint();
-        assertTrue(game.count<health);
-        game.count=1;
+        assertTrue(game.playerLife<health);
+        game.playerLife=1;
         shootAtActor(game.tree[0]);
         waitFor(() -> GameCanvas.CurrentScreen==GameCanvas.RScreen);
         assertTrue(GameCanvas.gameover);
@@ -63,9 +63,9 @@ public class GameWorldTest extends MidletTest
 
         game.keyReleased(Canvas.KEY_NUM5);
         game.mypaint();
-        int health=game.count;
+        int health=game.playerLife;
         shootAtActor(game.tree[1]);
         game.mypaint();
-        assertTrue(game.count<health);
+        assertTrue(game.playerLife<health);
     }
 }

@@ -12,7 +12,7 @@ public class NextRoundTest extends MidletTest
     public void devilAtTenIsDrainedByBombsThenLevelIsCleared() throws Exception
     {
         newGame();
-        game.count=100000;
+        game.playerLife=100000;
         GameCanvas.score=10;
         game.mypaint();
         assertTrue(game.DevilBool);
@@ -25,8 +25,8 @@ public class NextRoundTest extends MidletTest
         game.keyPressed(Canvas.KEY_NUM8);
         Thread.sleep(800);
         game.keyReleased(Canvas.KEY_NUM8);
-        int health=game.count2;
-        for(int i=0;i<1000 && game.count2==health;i++)
+        int health=game.devilLife;
+        for(int i=0;i<1000 && game.devilLife==health;i++)
         {
             if(!game.bombThrough)
             {
@@ -34,8 +34,8 @@ public class NextRoundTest extends MidletTest
             }
             Thread.sleep(20);
         }
-        assertTrue(game.count2<health);
-        game.count2=-1;
+        assertTrue(game.devilLife<health);
+        game.devilLife=-1;
         waitFor(() -> game.LevelCleared);
         assertTrue(game.LevelCleared);
         // The score is still 10, and the defeated devil stays gone.

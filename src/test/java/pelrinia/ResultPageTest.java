@@ -13,7 +13,7 @@ public class ResultPageTest extends MidletTest
     static void loseGame() throws Exception
     {
         newGame();
-        game.count=0;
+        game.playerLife=0;
         waitFor(() -> GameCanvas.CurrentScreen==GameCanvas.RScreen);
         // The game-over image shows for 1 s before the result page settles.
         Thread.sleep(1100);
@@ -39,7 +39,7 @@ public class ResultPageTest extends MidletTest
         game.keyPressed(-5);
         assertEquals(1, GameCanvas.score);
         assertEquals(GameCanvas.GScreen, GameCanvas.CurrentScreen);
-        assertEquals(game.MaxLife, game.count);
+        assertEquals(game.MaxLife, game.playerLife);
 
         loseGame();
         game.pointerPressed(120, 165);
