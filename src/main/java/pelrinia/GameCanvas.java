@@ -446,16 +446,11 @@ public class GameCanvas extends Canvas
     //Actor
     void loadActor()
     {
-        int Tempx_=0;
-        int Tempy_=0;
         try
         {
-            Tempx_=(int)(ScreenW*0.25);
             // The width is eight frames of a quarter screen each, to match the getWidth()/8
             // slicing in createSprite. ScreenW 240 gives a 480 px strip of 60 px frames.
-            Tempx_=8*Tempx_;
-            Tempy_=(int)(ScreenH*0.1125);
-            imgActor=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/2.png"), Tempx_, Tempy_);
+            imgActor=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/2.png"), 8*(int)(ScreenW*0.25), (int)(ScreenH*0.1125));
         }
         catch (Exception e)
         {
@@ -466,14 +461,9 @@ public class GameCanvas extends Canvas
     //Devil
     void loadDevil()
     {
-        int Tempx_=0;
-        int Tempy_=0;
         try
         {
-            Tempx_=(int)(ScreenW*0.31666666666666665);
-            Tempx_=8*Tempx_;
-            Tempy_=(int)(ScreenH*0.125);
-            imgDevil=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/evil.png"), Tempx_, Tempy_);
+            imgDevil=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/evil.png"), 8*(int)(ScreenW*0.31666666666666665), (int)(ScreenH*0.125));
         }
         catch (Exception e)
         {
@@ -483,14 +473,9 @@ public class GameCanvas extends Canvas
     //Bomb
     void loadBomb()
     {
-        int Tempx_=0;
-        int Tempy_=0;
         try
         {
-            Tempx_=(int)(ScreenW*0.08333333333333331);
-            Tempx_=8*Tempx_;
-            Tempy_=(int)(ScreenH*0.1);
-            imgBomb=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/bomb.png"), Tempx_, Tempy_);
+            imgBomb=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/bomb.png"), 8*(int)(ScreenW*0.08333333333333331), (int)(ScreenH*0.1));
         }
         catch (Exception e)
         {
@@ -500,14 +485,9 @@ public class GameCanvas extends Canvas
     //Enemy
     void loadEnemy()
     {
-        int Tempx_=0;
-        int Tempy_=0;
         try
         {
-            Tempx_=(int)(ScreenW*0.25);
-            Tempx_=8*Tempx_;
-            Tempy_=(int)(ScreenH*0.1125);
-            imgEnemy=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/1.png"), Tempx_, Tempy_);
+            imgEnemy=LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/1.png"), 8*(int)(ScreenW*0.25), (int)(ScreenH*0.1125));
         }
         catch (Exception e)
         {
@@ -737,7 +717,6 @@ public class GameCanvas extends Canvas
         // hit exactly.
         if(devilX==ScreenW*3/4-imgDevil.getWidth()/16)
         {
-            devilX=devilX;
             spriteNo=1;
         }
         else
@@ -791,7 +770,7 @@ public class GameCanvas extends Canvas
             {
                 // devilBombY is updated only when a throw restarts, so a bomb keeps the height it
                 // was launched at while the devil keeps bobbing.
-                devilBombY=devilY+0;
+                devilBombY=devilY;
             }
             spriteDevil1.setPosition(devilX,devilY);
             spriteDevil1.paint(g);
@@ -1464,7 +1443,6 @@ public class GameCanvas extends Canvas
 
     private void HandelOKKey()
     {
-        boolean flag = false;
             if (selectedMenu==0) {
                 openTopURl();
             }
