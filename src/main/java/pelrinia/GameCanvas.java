@@ -1304,10 +1304,10 @@ public class GameCanvas extends Canvas
            g.setColor(25, 25, 25);
             g.fillRect(0, 0, ScreenW, ScreenH);
             g.setColor(255, 255, 255);
-             g.drawString("screen orientation change", ScreenW/2,  55, 17);
-              g.drawString("is not supported", ScreenW/2,  75, 17);
-               g.drawString("Please switch back to", ScreenW/2,  95, 17);
-                g.drawString("previous screen orientation", ScreenW/2,  115, 17);
+             g.drawString("screen orientation change", ScreenW/2,  55, Graphics.HCENTER|Graphics.TOP);
+              g.drawString("is not supported", ScreenW/2,  75, Graphics.HCENTER|Graphics.TOP);
+               g.drawString("Please switch back to", ScreenW/2,  95, Graphics.HCENTER|Graphics.TOP);
+                g.drawString("previous screen orientation", ScreenW/2,  115, Graphics.HCENTER|Graphics.TOP);
 
     }
 
